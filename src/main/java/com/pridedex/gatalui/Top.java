@@ -1,0 +1,32 @@
+package com.pridedex.gatalui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+public class Top extends AppCompatActivity {
+
+    private Button voltarBotao;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_top);
+
+        // activity_top must contain a Button with id voltarBtn, or the listener setup below fails
+        // with a null reference.
+        voltarBotao = (Button)findViewById(R.id.voltarBtn);
+
+        voltarBotao.setOnClickListener(new View.OnClickListener(){ //Pegando o evento de click no botão
+            @Override
+            public void onClick(View v) {
+                // Opens a new CatalogoInfantil on top of this screen instead of closing it, so
+                // pressing Back from there returns here.
+                Intent intent = new Intent(Top.this, CatalogoInfantil.class);
+                startActivity(intent);  //Usando a intent para realizar a troca de telas
+            }
+        });
+    }
+}
