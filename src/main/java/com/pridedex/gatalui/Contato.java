@@ -43,6 +43,14 @@ public class Contato extends AppCompatActivity implements View.OnClickListener {
         MaskTextWatcher mtw = new MaskTextWatcher(editTextSubject, smf);
         editTextSubject.addTextChangedListener(mtw);
 
+        voltarBotao = findViewById(R.id.voltarBtn);
+        voltarBotao.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Contato.this, MainActivity.class));
+            }
+        });
+
         clickTelefone = findViewById(R.id.telefoneBtn);
         clickTelefoneDois = findViewById(R.id.telefoneBtn2);
 
@@ -94,15 +102,6 @@ public class Contato extends AppCompatActivity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         sendEmail();
-        voltarBotao = findViewById(R.id.voltarBtn);
-
-        voltarBotao = findViewById(R.id.voltarBtn);
-        voltarBotao.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(Contato.this, MainActivity.class));
-            }
-        });
 
         clickTelefone = findViewById(R.id.telefoneBtn);
 
