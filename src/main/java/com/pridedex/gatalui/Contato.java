@@ -110,7 +110,7 @@ public class Contato extends AppCompatActivity implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 Intent liga = new Intent(Intent.ACTION_DIAL);
-                liga.setData(Uri.parse("tel:(32)1234-5678"));
+                liga.setData(Uri.parse("tel:(00)1234-0000"));
                 startActivity(liga);
 
             }
