@@ -17,15 +17,14 @@ public class Zump extends AppCompatActivity {
 
         // activity_zump must contain a Button with id voltarBtn, or the listener setup below fails
         // with a null reference.
-        voltarBotao = (Button)findViewById(R.id.voltarBtn);
+        voltarBotao = findViewById(R.id.voltarBtn);
 
         voltarBotao.setOnClickListener(new View.OnClickListener(){  //Pegando o evento de click no botão
             @Override
             public void onClick(View v) {
                 // Opens a new CatalogoAdulto on top of this screen instead of closing it, so
                 // pressing Back from there returns here.
-                Intent intent = new Intent(Zump.this, CatalogoAdulto.class);
-                startActivity(intent);  //Usando a intent para realizar a troca de telas
+                startActivity(new Intent(Zump.this, CatalogoAdulto.class));  //Usando a intent para realizar a troca de telas
             }
         });
     }
